@@ -53,22 +53,26 @@ public class NotificationService extends FirebaseMessagingService {
     intent.putExtra("object_id", object_id);
     intent.putExtra("camera_id", camera_id);
 
+    // The remainder stays within int range, for example 123456789 ms of uptime gives 23456789.
+    // Uptime restarts at reboot.
+    int notificationID = (int) (SystemClock.uptimeMillis() % 99999999);
+
     PendingIntent pendingIntent;
 
-    // Request code 0 and an equal intent make every notification share one PendingIntent.
-    // FLAG_UPDATE_CURRENT replaces its extras, so older notifications open with the newest ids.
+    // The notification's id as request code gives each notification its own PendingIntent, so
+    // FLAG_UPDATE_CURRENT keeps older notifications opening with their own ids.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       // Для Android 12+
       pendingIntent = PendingIntent.getActivity(
           getApplicationContext(),
-          0,
+          notificationID,
           intent,
           PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
       );
     } else {
       pendingIntent = PendingIntent.getActivity(
           getApplicationContext(),
-          0,
+          notificationID,
           intent,
           PendingIntent.FLAG_UPDATE_CURRENT
       );
@@ -109,9 +113,6 @@ public class NotificationService extends FirebaseMessagingService {
 
     Notification notif = ncb.build();
     NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-    // The remainder stays within int range, for example 123456789 ms of uptime gives 23456789.
-    // Uptime restarts at reboot.
-    int notificationID = (int) (SystemClock.uptimeMillis() % 99999999);
 
     // On Android 8+ the channel's sound and importance replace the builder's. Recreating an
     // existing channel id does not change these, so the first settings for an id remain.

@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,10 @@ public class NotificationServiceTest {
         assertEquals("Zone 3 is open", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.drawable.ic_logo, shown.getSmallIcon().getResId());
 
+        // A later push leaves this notification's own ids in place.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        data.putString("object_id", "18");
+        deliver(notification(null, null), data);
         shown.contentIntent.send();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
