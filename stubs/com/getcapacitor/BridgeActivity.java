@@ -36,7 +36,7 @@ public class BridgeActivity extends Activity {
 
     /** A call from the web side: runs the named plugin's @PluginMethod method of that name. */
     public void callPluginMethod(String pluginName, String methodName, PluginCall call) {
-        Plugin plugin = plugins.get(pluginName);
+        Plugin plugin = getPlugin(pluginName);
         if (plugin == null) {
             throw new IllegalArgumentException("No plugin " + pluginName);
         }

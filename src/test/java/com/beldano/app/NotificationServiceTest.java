@@ -48,10 +48,10 @@ public class NotificationServiceTest {
         return bundle;
     }
 
-    private NotificationChannel postedChannel() {
+    private Notification posted() {
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
-        return manager.getNotificationChannel(posted.get(0).getChannelId());
+        return posted.get(0);
     }
 
     @Test
@@ -61,12 +61,12 @@ public class NotificationServiceTest {
         data.putString("camera_id", "4");
         deliver(notification(null, null), data);
 
-        NotificationChannel channel = postedChannel();
+        Notification shown = posted();
+        NotificationChannel channel = manager.getNotificationChannel(shown.getChannelId());
         assertEquals(app.getString(R.string.default_notification_channel_id), channel.getId());
         assertEquals(app.getString(R.string.default_notification_channel_name), channel.getName());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
         assertEquals(Uri.parse("android.resource://com.beldano.app/raw/nosound"), channel.getSound());
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Alarm", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Zone 3 is open", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.drawable.ic_logo, shown.getSmallIcon().getResId());
@@ -95,7 +95,7 @@ public class NotificationServiceTest {
     public void pushChannelIsIdAndNameAndDefaultInAnyCaseKeepsSystemSound() throws Exception {
         deliver(notification("alarms", "DeFault"), null);
 
-        NotificationChannel channel = postedChannel();
+        NotificationChannel channel = manager.getNotificationChannel(posted().getChannelId());
         assertEquals("alarms", channel.getId());
         assertEquals("alarms", channel.getName());
         assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI, channel.getSound());
@@ -106,6 +106,6 @@ public class NotificationServiceTest {
         deliver(notification(null, "polinafirealarm"), null);
 
         assertEquals(Uri.parse("android.resource://com.beldano.app/raw/polinafirealarm"),
-                postedChannel().getSound());
+                manager.getNotificationChannel(posted().getChannelId()).getSound());
     }
 }
