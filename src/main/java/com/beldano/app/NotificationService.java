@@ -53,7 +53,7 @@ public class NotificationService extends FirebaseMessagingService {
     intent.putExtra("object_id", object_id);
     intent.putExtra("camera_id", camera_id);
 
-    // The remainder stays within int range, for example 123456789 ms of uptime gives 23456789.
+    // The remainder stays within int range, for example 123456789 ms of uptime gives 23456790.
     // Uptime restarts at reboot.
     int notificationID = (int) (SystemClock.uptimeMillis() % 99999999);
 
